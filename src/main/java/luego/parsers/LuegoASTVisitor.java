@@ -411,7 +411,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
             QualifiedNavigation qn = (QualifiedNavigation)visit(ctx.navigationPath());
             return new PresenceCheck(qn, present, optionalPosition(ctx.getStart()));
         }
-        Navigation n = (Navigation)visit(ctx.naturalNavigation());
+        Exp n = (Exp)visit(ctx.naturalNavigation());
         return new PresenceCheck(n, present, optionalPosition(ctx.getStart()));
     }
 
@@ -1255,7 +1255,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
             QualifiedNavigation qd = (QualifiedNavigation)visit(ctx.navigationPath());
             return new InputParamModifier(qd, (Exp)visit(ctx.expression()), optionalPosition(ctx.getStart()));
         } else {
-            Navigation nav = (Navigation)visit(ctx.naturalNavigation());
+            Exp nav = (Exp)visit(ctx.naturalNavigation());
             return new InputParamModifier(nav, (Exp)visit(ctx.expression()), optionalPosition(ctx.getStart()));
         }
     }

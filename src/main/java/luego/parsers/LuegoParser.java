@@ -79,7 +79,7 @@ public class LuegoParser {
       return (ParseResult<LuegoAst.Exp>) (ParseResult) new ParseError((SyntaxError) errors.head(),
           ((scala.collection.Iterable) errors.tail()).toList());
     } else {
-      LuegoAst.Chunk block = new LuegoASTVisitor(fileName, typed).visit(tree);
+      LuegoAst.Exp block = (LuegoAst.Exp) new LuegoASTVisitor(fileName, typed).visit(tree);
       return new ParseSuccess<>(block);
     }
   }
@@ -105,7 +105,7 @@ public class LuegoParser {
       return (ParseResult<LuegoAst.TypeAnnotation>) (ParseResult) new ParseError((SyntaxError) errors.head(),
           ((scala.collection.Iterable) errors.tail()).toList());
     } else {
-      LuegoAst.Chunk block = new LuegoASTVisitor(fileName, typed).visit(tree);
+      LuegoAst.TypeAnnotation block = (LuegoAst.TypeAnnotation) new LuegoASTVisitor(fileName, typed).visit(tree);
       return new ParseSuccess<>(block);
     }
   }
@@ -131,7 +131,7 @@ public class LuegoParser {
       return (ParseResult<LuegoAst.TypePackageDefinition>) (ParseResult) new ParseError((SyntaxError) errors.head(),
           ((scala.collection.Iterable) errors.tail()).toList());
     } else {
-      LuegoAst.Chunk block = new LuegoASTVisitor(fileName, typed).visit(tree);
+      LuegoAst.TypePackageDefinition block = (LuegoAst.TypePackageDefinition) new LuegoASTVisitor(fileName, typed).visit(tree);
       return new ParseSuccess<>(block);
     }
   }
@@ -157,7 +157,7 @@ public class LuegoParser {
       return (ParseResult<LuegoAst.Localization>) (ParseResult) new ParseError((SyntaxError) errors.head(),
           ((scala.collection.Iterable) errors.tail()).toList());
     } else {
-      LuegoAst.Chunk block = new LuegoASTVisitor(fileName, typed).visit(tree);
+      LuegoAst.Localization block = (LuegoAst.Localization) new LuegoASTVisitor(fileName, typed).visit(tree);
       return new ParseSuccess<>(block);
     }
   }
