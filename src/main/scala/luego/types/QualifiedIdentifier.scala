@@ -6,7 +6,7 @@ case class QualifiedIdentifier(first: String, rest: Seq[String]) {
 }
 
 object QualifiedIdentifier {
-  def apply(parts: Array[String]): QualifiedIdentifier = QualifiedIdentifier(parts.head, parts.toSeq.tail)
+  def apply(parts: Array[String]): QualifiedIdentifier = QualifiedIdentifier(parts.head, parts.toList.tail)
 }
 
 /** A name with the package prefix it was written with, if any. */
