@@ -1718,10 +1718,9 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
             Exp exp = (Exp)visit(ctx.expression());
             String name = ctx.IDENTIFIER().getText();
             TypeAnnotation tn = (TypeAnnotation)visit(ctx.typeName());
-            // getText joins only the tokens held in the parse tree, so text outside the tree, such
-            // as skipped whitespace, is not kept. visitTypePredicate uses sourceTextForContext to
-            // keep the text as written.
-            return new DerivedMemberDefinition(name, tn.tn(), exp, ctx.expression().getText(), optionalPosition(ctx.getStart()));
+            // sourceTextForContext keeps the text as written, whitespace included, as
+            // visitTypePredicate does.
+            return new DerivedMemberDefinition(name, tn.tn(), exp, sourceTextForContext(ctx.expression()), optionalPosition(ctx.getStart()));
         } else {
             MemberLeft ml = (MemberLeft)visit(ctx.memberLeft());
             TypeAnnotation tn = (TypeAnnotation)(visit(ctx.typeName()));

@@ -23,8 +23,8 @@ public class LuegoParser {
   public static ParseResult<LuegoAst.Imports> parseImports(String s, Option<String> fileName, boolean typed) {
     CodePointCharStream inp = CharStreams.fromString(s);
     LuegoLangLexer lex = new LuegoLangLexer(inp);
-    // The lexer's default console listener is removed and none is added, so only parser errors end
-    // up in errListener.
+    // The lexer's default console listener is removed; errListener is added to it below, so lexer
+    // errors are reported with the parser's.
     lex.removeErrorListeners();
     CommonTokenStream tokens = new CommonTokenStream(lex);
 
@@ -35,6 +35,7 @@ public class LuegoParser {
 
     var errListener = new SyntaxErrorListener(fileName);
     parser.addErrorListener(errListener);
+    lex.addErrorListener(errListener);
 
     // ANTLR recovers and keeps parsing after an error, so a tree comes back even when errors were
     // recorded. The error check below decides the outcome.
@@ -69,6 +70,7 @@ public class LuegoParser {
 
     var errListener = new SyntaxErrorListener(fileName);
     parser.addErrorListener(errListener);
+    lex.addErrorListener(errListener);
 
     var tree = parser.program();
     if (errListener.hasErrors()) {
@@ -95,6 +97,7 @@ public class LuegoParser {
 
     var errListener = new SyntaxErrorListener(fileName);
     parser.addErrorListener(errListener);
+    lex.addErrorListener(errListener);
 
     var tree = parser.typeName();
     if (errListener.hasErrors()) {
@@ -121,6 +124,7 @@ public class LuegoParser {
 
     var errListener = new SyntaxErrorListener(fileName);
     parser.addErrorListener(errListener);
+    lex.addErrorListener(errListener);
 
     var tree = parser.typePackageDefinition();
     if (errListener.hasErrors()) {
@@ -147,6 +151,7 @@ public class LuegoParser {
 
     var errListener = new SyntaxErrorListener(fileName);
     parser.addErrorListener(errListener);
+    lex.addErrorListener(errListener);
 
     var tree = parser.localization();
     if (errListener.hasErrors()) {

@@ -58,7 +58,7 @@ class LuegoParserTest {
                         + "List(Import(QualifiedIdentifier(shop,List(base)),true,None)),"
                         + "List(ObjectTypeDefinition(Customer,Some(Party),"
                         + "List(MemberDefinition(MemberLeft(name,Has,One,RequiredQualif,None),SimpleTypeRef(PrefixedName(None,Text)),None), "
-                        + "DerivedMemberDefinition(adult,SimpleTypeRef(PrefixedName(None,Boolean)),BinExp(Identifier(age,None),Gt,NumberLiteral(17,None),None),age>17,None)),"
+                        + "DerivedMemberDefinition(adult,SimpleTypeRef(PrefixedName(None,Boolean)),BinExp(Identifier(age,None),Gt,NumberLiteral(17,None),None),age > 17,None)),"
                         + "None,None), "
                         + "ConstrainedNumTypeDefinition(Age,integer,Some(BoundDef(0,true)),None,None,None)),None)",
                 success(LuegoParser.parseTypeDeclarations(text, NO_FILE, false)).toString());
@@ -105,6 +105,12 @@ class LuegoParserTest {
         assertEquals("1:7", place(failure(() -> LuegoParser.parseImports("import", file, false), 1).first()));
         assertEquals("1:1", place(failure(() -> LuegoParser.parseTypeDeclarations("type X {", file, false), 1).first()));
         assertEquals("1:7", place(failure(() -> LuegoParser.parseLocalization("key = ", file, false), 1).first()));
+    }
+
+    @Test
+    void aCharacterTheLexerCannotReadIsASyntaxError() {
+        ParseError error = failure(() -> LuegoParser.parseSource("a + # b", NO_FILE, false), 1);
+        assertEquals("Syntax error at 1:5: token recognition error at: '#'", error.first().toString());
     }
 
     @Test
