@@ -81,8 +81,8 @@ public class LuegoParser {
       return (ParseResult<LuegoAst.Exp>) (ParseResult) new ParseError((SyntaxError) errors.head(),
           ((scala.collection.Iterable) errors.tail()).toList());
     } else {
-      LuegoAst.Exp block = (LuegoAst.Exp) new LuegoASTVisitor(fileName, typed).visit(tree);
-      return new ParseSuccess<>(block);
+      LuegoAst.Exp program = (LuegoAst.Exp) new LuegoASTVisitor(fileName, typed).visit(tree);
+      return new ParseSuccess<>(program);
     }
   }
 
@@ -108,8 +108,8 @@ public class LuegoParser {
       return (ParseResult<LuegoAst.TypeAnnotation>) (ParseResult) new ParseError((SyntaxError) errors.head(),
           ((scala.collection.Iterable) errors.tail()).toList());
     } else {
-      LuegoAst.TypeAnnotation block = (LuegoAst.TypeAnnotation) new LuegoASTVisitor(fileName, typed).visit(tree);
-      return new ParseSuccess<>(block);
+      LuegoAst.TypeAnnotation typeAnnotation = (LuegoAst.TypeAnnotation) new LuegoASTVisitor(fileName, typed).visit(tree);
+      return new ParseSuccess<>(typeAnnotation);
     }
   }
 
@@ -135,8 +135,8 @@ public class LuegoParser {
       return (ParseResult<LuegoAst.TypePackageDefinition>) (ParseResult) new ParseError((SyntaxError) errors.head(),
           ((scala.collection.Iterable) errors.tail()).toList());
     } else {
-      LuegoAst.TypePackageDefinition block = (LuegoAst.TypePackageDefinition) new LuegoASTVisitor(fileName, typed).visit(tree);
-      return new ParseSuccess<>(block);
+      LuegoAst.TypePackageDefinition typePackage = (LuegoAst.TypePackageDefinition) new LuegoASTVisitor(fileName, typed).visit(tree);
+      return new ParseSuccess<>(typePackage);
     }
   }
 
@@ -162,8 +162,8 @@ public class LuegoParser {
       return (ParseResult<LuegoAst.Localization>) (ParseResult) new ParseError((SyntaxError) errors.head(),
           ((scala.collection.Iterable) errors.tail()).toList());
     } else {
-      LuegoAst.Localization block = (LuegoAst.Localization) new LuegoASTVisitor(fileName, typed).visit(tree);
-      return new ParseSuccess<>(block);
+      LuegoAst.Localization localization = (LuegoAst.Localization) new LuegoASTVisitor(fileName, typed).visit(tree);
+      return new ParseSuccess<>(localization);
     }
   }
 }
