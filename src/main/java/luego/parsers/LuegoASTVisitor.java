@@ -683,10 +683,10 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
     @Override
     public Chunk visitLambdaExpression(LuegoLangParser.LambdaExpressionContext ctx) {
         if (TRACE) System.out.println("visitLambdaExpression");
-        LambdaParameters to = (LambdaParameters)visit(ctx.lambdaParameters());
+        LambdaParameters parameters = (LambdaParameters)visit(ctx.lambdaParameters());
         // The lambda body is positioned at its first token, and the lambda itself at the start of
         // the whole expression.
-        return new LambdaExp(to.params(), 
+        return new LambdaExp(parameters.params(), 
                         new LambdaBody((Exp) visit(ctx.lambdaBody()),
                             optionalPosition(ctx.lambdaBody().getStart())),
                         optionalPosition(ctx.getStart()));
@@ -1294,14 +1294,14 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
         if (TRACE) System.out.println("visitNaturalNav");
         if (ctx.IDENTIFIER() != null) {
             String id = ctx.IDENTIFIER().getText();
-            Chunk tqc = visit(ctx.naturalNavigation());
+            Chunk inner = visit(ctx.naturalNavigation());
             // When there is a postfix identifier, an inner Navigation has it appended through
             // addPostfix.
-            if (tqc instanceof Navigation) {
-                return ((Navigation) tqc).addPostfix(id);
+            if (inner instanceof Navigation) {
+                return ((Navigation) inner).addPostfix(id);
             }
             // A plain identifier is wrapped in an empty navigation first
-            Identifier i = (Identifier)tqc;
+            Identifier i = (Identifier)inner;
             List<String> path = new ArrayList<>();
             // A plain identifier is first wrapped in an empty navigation with no position, and the
             // postfix is added to that.
@@ -1319,15 +1319,15 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
     @Override
     public Chunk visitNaturalNavLeg(LuegoLangParser.NaturalNavLegContext ctx) {
         if (TRACE) System.out.println("visitNaturalNavLeg");
-        Chunk tqc = visit(ctx.naturalNavigation());
+        Chunk inner = visit(ctx.naturalNavigation());
         String id = ctx.IDENTIFIER().getText();
         // An existing Navigation gets one more member. A plain identifier becomes a Navigation
         // whose path holds only that member.
-        if (tqc instanceof Navigation) {
-            return ((Navigation) tqc).addMember(id);
+        if (inner instanceof Navigation) {
+            return ((Navigation) inner).addMember(id);
         }
         // Else, it's an identifier
-        Identifier i = (Identifier)tqc;
+        Identifier i = (Identifier)inner;
         List<String> path = new ArrayList<>();
         path.add(id);
         return new Navigation(i, CollectionConverters.asScala(path).toSeq(), false, optionalPosition(ctx.getStart()));
@@ -1790,17 +1790,17 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
         if (ctx.typePredicate() != null) {
             pred = Option.apply((TypePredicate)visit(ctx.typePredicate()));
         }
-        Option wc = Option.empty();
-        return new WrapperTypeDefinition(wrapped, name, pred, wc, optionalPosition(ctx.getStart()));
+        Option<scala.collection.immutable.Seq<String>> operations = Option.empty();
+        return new WrapperTypeDefinition(wrapped, name, pred, operations, optionalPosition(ctx.getStart()));
     }
 
     @Override
     public Chunk visitTypePredicate(LuegoLangParser.TypePredicateContext ctx) {
         if (TRACE) System.out.println("visitTypePredicate");
-        String exp = ctx.IDENTIFIER().getText();
+        String name = ctx.IDENTIFIER().getText();
         Exp pred = (Exp)visit(ctx.expression());
         // The predicate is kept both as a parsed expression and as its exact source text.
-        return new TypePredicate(exp, sourceTextForContext(ctx.expression()), pred, optionalPosition(ctx.getStart()));
+        return new TypePredicate(name, sourceTextForContext(ctx.expression()), pred, optionalPosition(ctx.getStart()));
     }
 
     @Override
