@@ -120,7 +120,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
 
     @Override
     public Chunk visitProgram(LuegoLangParser.ProgramContext ctx) {
-        if (TRACE) System.out.println("visitCompilationUnit");
+        if (TRACE) System.out.println("visitProgram");
         // A program is its single top-level expression.
         return visit(ctx.expression());
     }
@@ -797,7 +797,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
 
     @Override
     public Chunk visitDoNothing(LuegoLangParser.DoNothingContext ctx) {
-        if (TRACE) System.out.println("doNothing");
+        if (TRACE) System.out.println("visitDoNothing");
         return new DoNothing(optionalPosition(ctx.getStart()));
     }
 
@@ -900,7 +900,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
 
     @Override
     public Chunk visitAllAnyNoneExpression(LuegoLangParser.AllAnyNoneExpressionContext ctx) {
-        if (TRACE) System.out.println("visitAllNoneExpression");
+        if (TRACE) System.out.println("visitAllAnyNoneExpression");
         // parseBoolean gives true only for the text true, in any letter case. Any other text gives
         // false.
         boolean exclusive = Boolean.parseBoolean(ctx.boolLiteral().getText());
@@ -1862,7 +1862,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
 
     @Override
     public Chunk visitBoundedNumber(LuegoLangParser.BoundedNumberContext ctx) {
-        if (TRACE) System.out.println("visitConstrainedText");
+        if (TRACE) System.out.println("visitBoundedNumber");
         String name = ctx.IDENTIFIER().getText();
         // Only the last space-separated word of the numeric type text is kept, so the text "x y"
         // gives "y".
