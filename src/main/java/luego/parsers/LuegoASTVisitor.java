@@ -145,7 +145,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
     @Override
     public Chunk visitDefinitionsDirective(LuegoLangParser.DefinitionsDirectiveContext ctx) {
         if (TRACE) System.out.println("visitDefinitionsDirective");
-        List definitions = new ArrayList<>();
+        List<ValDecl> definitions = new ArrayList<>();
         // varReference(i) is paired with expression(i) by index, so both lists are expected to
         // have the same length. Each pair becomes an untyped ValDecl without a position.
         for (int i = 0; i < ctx.varReference().size(); i++) {
@@ -539,7 +539,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
     @Override
     public Chunk visitSomeConstructor(LuegoLangParser.SomeConstructorContext ctx) {
         if (TRACE) System.out.println("visitSomeConstructor");
-        return new SomeCons((Exp)(visit(ctx.expression())), optionalPosition(ctx.getStart()));
+        return new SomeCons((Exp) visit(ctx.expression()), optionalPosition(ctx.getStart()));
     }
 
     @Override
@@ -1300,7 +1300,6 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
             if (inner instanceof Navigation) {
                 return ((Navigation) inner).addPostfix(id);
             }
-            // A plain identifier is wrapped in an empty navigation first
             Identifier i = (Identifier)inner;
             List<String> path = new ArrayList<>();
             // A plain identifier is first wrapped in an empty navigation with no position, and the
@@ -1342,13 +1341,11 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
     @Override
     public Chunk visitVarReference(LuegoLangParser.VarReferenceContext ctx) {
         if (ctx.BACKQUOTED_VARNAME() != null) {
-            Option<Position> pos = optionalPosition(ctx.BACKQUOTED_VARNAME().getSymbol());
             String id = ctx.BACKQUOTED_VARNAME().toString();
             // A backquoted name loses its first and last character. In both branches, the
             // Identifier is positioned at the start of the reference.
             return new Identifier(id.substring(1, id.length()-1), optionalPosition(ctx.getStart()));
         } else {
-            Option<Position> pos = optionalPosition(ctx.IDENTIFIER().getSymbol());
             return new Identifier(ctx.IDENTIFIER().getText(), optionalPosition(ctx.getStart()));
         }
     }
@@ -1407,7 +1404,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
                 PairExp pair = (PairExp) visit(mapPairContext);
                 // Each pair's key and value become a Tuple2, in source order. A missing pair list
                 // gives an empty dictionary.
-                pairs.add(new Tuple2(pair.k(), pair.v()));
+                pairs.add(new Tuple2<>(pair.k(), pair.v()));
             }
         }
         return new DictCons(CollectionConverters.asScala(pairs).toSeq(), optionalPosition(ctx.getStart()));
@@ -1693,7 +1690,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
         if (TRACE) System.out.println("visitObjectDefinition");
         List<AMemberDefinition> memberDefs = new ArrayList<>();
         for (int i = 0; i < ctx.memberDefinition().size(); i++) {
-            memberDefs.add((AMemberDefinition)(visit(ctx.memberDefinition(i))));
+            memberDefs.add((AMemberDefinition) visit(ctx.memberDefinition(i)));
         }
         String name = ctx.IDENTIFIER(0).getText();
         Option<String> parent = Option.empty();
@@ -1723,7 +1720,7 @@ public class LuegoASTVisitor extends AbstractParseTreeVisitor<Chunk> implements 
             return new DerivedMemberDefinition(name, tn.tn(), exp, sourceTextForContext(ctx.expression()), optionalPosition(ctx.getStart()));
         } else {
             MemberLeft ml = (MemberLeft)visit(ctx.memberLeft());
-            TypeAnnotation tn = (TypeAnnotation)(visit(ctx.typeName()));
+            TypeAnnotation tn = (TypeAnnotation) visit(ctx.typeName());
             return new MemberDefinition(ml, tn.tn(), optionalPosition(ctx.getStart()));
         }
     }
