@@ -2,8 +2,6 @@ package luego.parsers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import luego.build.parsing.ParseSuccess;
-
 import org.junit.jupiter.api.Test;
 
 import scala.Option;
@@ -11,7 +9,7 @@ import scala.Option;
 /** The rules that parsing a program rests on, checked on the AST that parseSource returns. */
 class ExpressionRulesTest {
     static String ast(String source) {
-        return ((ParseSuccess<?>) LuegoParser.parseSource(source, Option.empty(), false)).result().toString();
+        return LuegoParserTest.success(LuegoParser.parseSource(source, Option.empty(), false)).toString();
     }
 
     static String id(String name) {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import luego.build.parsing.LuegoAst;
-import luego.build.parsing.ParseSuccess;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,8 +12,8 @@ import scala.Option;
 /** The rules of type packages, checked on what parseTypeDeclarations returns. */
 class TypePackageRulesTest {
     static LuegoAst.TypeDefinition definition(String typeDefinition) {
-        LuegoAst.TypePackageDefinition pkg = ((ParseSuccess<LuegoAst.TypePackageDefinition>)
-                LuegoParser.parseTypeDeclarations("package p\n" + typeDefinition, Option.empty(), false)).result();
+        LuegoAst.TypePackageDefinition pkg = (LuegoAst.TypePackageDefinition)
+                LuegoParserTest.success(LuegoParser.parseTypeDeclarations("package p\n" + typeDefinition, Option.empty(), false));
         return pkg.typeDefinitions().head();
     }
 
